@@ -19,14 +19,14 @@ public class ElriRexModClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Sapling is a non-opaque block
-        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GRAFTED_SAPLING, class_1921.method_23581());
+        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GRAFTED_SAPLING.get(), class_1921.method_23581());
 
         // Fruit leaves render with a cutout layer
-        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GRAFTED_FRUIT_LEAVES, class_1921.method_23579());
+        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GRAFTED_FRUIT_LEAVES.get(), class_1921.method_23579());
 
         // Register block entity renderer
         class_5616.method_32144(
-            ModBlockEntities.GRAFTED_FRUIT_LEAVES,
+            ModBlockEntities.GRAFTED_FRUIT_LEAVES.get(),
             GraftedFruitLeavesRenderer::new
         );
 
@@ -37,7 +37,7 @@ public class ElriRexModClient implements ClientModInitializer {
                 (world != null && pos != null)
                     ? class_1163.method_4966(world, pos)
                     : class_1926.method_8341(),
-            ModBlocks.GRAFTED_FRUIT_LEAVES
+            ModBlocks.GRAFTED_FRUIT_LEAVES.get()
         );
     }
 }

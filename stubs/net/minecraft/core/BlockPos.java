@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+
+    public BlockPos m_121945_(Direction d) { return m_7918_(d.x, d.y, d.z); }
+
+    public BlockPos m_6630_(int n) { return m_7918_(0, n, 0); }
+
+    public BlockPos below() { return m_7918_(0, -1, 0); }
+
+    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+
+    public int m_123341_() { return x; }
+
+    public int m_123342_() { return y; }
+
+    public int m_123343_() { return z; }
+}

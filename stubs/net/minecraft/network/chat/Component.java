@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+
+    public static Component m_237115_(String key) { return new Component(key); }
+
+    /** The stand-in has no language files loaded, so the text is the key. */
+    public String getString() { return key; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+
+    public ArmorItem(Properties properties) { super(properties); }
+}
