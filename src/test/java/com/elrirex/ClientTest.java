@@ -39,8 +39,10 @@ class ClientTest extends ModTest {
         AbstractWidget box = screen.widgets.get(0);
         AbstractWidget done = screen.widgets.get(1);
         assertFalse(((Checkbox) box).m_93840_());
-        assertEquals(200, box.width + box.x - done.x);
-        assertEquals(mc.width / 2 - 100, done.x);
+        for (AbstractWidget widget : screen.widgets) {
+            assertEquals(200, widget.width);
+            assertEquals(mc.width / 2 - 100, widget.x);
+        }
         assertFalse(screen.m_7043_());
         GuiGraphics gui = new GuiGraphics();
         screen.m_88315_(gui, 0, 0, 0);
