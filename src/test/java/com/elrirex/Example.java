@@ -56,8 +56,7 @@ public final class Example extends ModTest {
         int leaves = 0;
         while (level.m_8055_(POS.m_6630_(trunk)).m_60713_(Blocks.f_49999_)) trunk++;
         List<BlockPos> fruitLeaves = new ArrayList<>();
-        for (int i = 0; i < 25 * (trunk + 1); i++) {
-            BlockPos p = POS.m_7918_(i % 5 - 2, i / 25, i / 5 % 5 - 2);
+        for (BlockPos p : around(trunk + 1)) {
             if (level.m_8055_(p).m_60713_(Blocks.f_50050_)) leaves++;
             if (level.m_7702_(p) instanceof GraftedFruitLeavesBlockEntity be) {
                 fruitLeaves.add(p);

@@ -75,8 +75,7 @@ class GameplayTest extends ModTest {
         for (int y = 0; y < 5; y++) assertTrue(level.m_8055_(POS.m_6630_(y)).m_60713_(Blocks.f_49999_));
         assertTrue(level.m_8055_(POS.m_6630_(5)).m_60713_(Blocks.f_50050_));
         int fruitLeaves = 0;
-        for (int i = 0; i < 25 * 6; i++) {
-            BlockPos p = POS.m_7918_(i % 5 - 2, i / 25, i / 5 % 5 - 2);
+        for (BlockPos p : around(6)) {
             if (level.m_7702_(p) instanceof GraftedFruitLeavesBlockEntity be) {
                 assertEquals(Items.APPLE, be.getFruit());
                 assertEquals(POS.y() + 2, p.y());
@@ -97,7 +96,7 @@ class GameplayTest extends ModTest {
         level = planted(new ItemStack(ModItems.GRAFTED_SAPLING.get()), new Lucky());
         level.randomTick(POS);
         assertTrue(level.m_8055_(POS).m_60713_(Blocks.f_49999_));
-        for (int i = 0; i < 25 * 6; i++) assertNull(level.m_7702_(POS.m_7918_(i % 5 - 2, i / 25, i / 5 % 5 - 2)));
+        for (BlockPos p : around(6)) assertNull(level.m_7702_(p));
     }
 
     @Test

@@ -78,6 +78,13 @@ abstract class ModTest {
         return be;
     }
 
+    /** The positions of the 5 x 5 columns around POS, from POS up through the given number of layers. */
+    static List<BlockPos> around(int layers) {
+        List<BlockPos> positions = new ArrayList<>();
+        for (int i = 0; i < 25 * layers; i++) positions.add(POS.m_7918_(i % 5 - 2, i / 25, i / 5 % 5 - 2));
+        return positions;
+    }
+
     /** The mods list's Config button: the registered factory's screen, shown over the parent. */
     static Screen openConfigScreen(Screen parent) {
         Minecraft mc = Minecraft.m_91087_();
