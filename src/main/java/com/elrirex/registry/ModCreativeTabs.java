@@ -5,6 +5,8 @@ import com.elrirex.util.FruitData;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -28,15 +30,15 @@ public class ModCreativeTabs {
             .m_257941_(Component.m_237115_("itemGroup.elrirex"))
             .m_257737_(() -> {
                 // The icon carries the same fruit tag as the listed sample, so the two match.
-                var stack = new net.minecraft.world.item.ItemStack(ModItems.GRAFTED_SAPLING.get());
-                FruitData.write(stack.m_41784_(), net.minecraft.world.item.Items.f_42415_);
+                var stack = new ItemStack(ModItems.GRAFTED_SAPLING.get());
+                FruitData.write(stack.m_41784_(), Items.f_42415_);
                 return stack;
             })
             .m_257501_((parameters, output) -> {
                 // Without a fruit entry, FruitData.read on this stack returns null, so the sample
                 // is given one.
-                var standardSapling = new net.minecraft.world.item.ItemStack(ModItems.GRAFTED_SAPLING.get());
-                FruitData.write(standardSapling.m_41784_(), net.minecraft.world.item.Items.f_42415_);
+                var standardSapling = new ItemStack(ModItems.GRAFTED_SAPLING.get());
+                FruitData.write(standardSapling.m_41784_(), Items.f_42415_);
                 output.m_246342_(standardSapling);
 
                 // Add fruit leaves
