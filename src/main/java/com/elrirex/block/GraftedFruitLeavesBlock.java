@@ -159,8 +159,7 @@ public class GraftedFruitLeavesBlock extends Block implements EntityBlock {
 
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int distance = computeDistance(level, pos);
-        if (distance >= 7) {
+        if (computeDistance(level, pos) >= 7) {
             // Removal happens only if the block is still detached when the scheduled tick runs.
             level.m_7471_(pos, false);
         }

@@ -204,8 +204,7 @@ public class GraftedSaplingBlock extends BushBlock implements BonemealableBlock,
     private boolean hasRoomToGrow(ServerLevel level, BlockPos pos, int height) {
         // Need (height + 1) consecutive replaceable blocks above the sapling.
         for (int y = 1; y <= height + 1; y++) {
-            BlockState s = level.m_8055_(pos.m_6630_(y));
-            if (!s.m_247087_()) return false;
+            if (!level.m_8055_(pos.m_6630_(y)).m_247087_()) return false;
         }
         return true;
     }
@@ -237,9 +236,8 @@ public class GraftedSaplingBlock extends BushBlock implements BonemealableBlock,
         // Exactly one sapling always drops. It carries the fruit only when the loot context
         // includes this block entity.
         ItemStack drop = new ItemStack(this);
-        BlockEntity be = lootParams.m_287159_(LootContextParams.f_81462_);
-        if (be instanceof GraftedSaplingBlockEntity gsbe) {
-            gsbe.saveFruitTo(drop);
+        if (lootParams.m_287159_(LootContextParams.f_81462_) instanceof GraftedSaplingBlockEntity be) {
+            be.saveFruitTo(drop);
         }
         return List.of(drop);
     }
