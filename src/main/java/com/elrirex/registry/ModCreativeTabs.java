@@ -37,9 +37,9 @@ public class ModCreativeTabs {
             .m_257501_((parameters, output) -> {
                 // Without a fruit entry, FruitData.read on this stack returns null, so the sample
                 // is given one.
-                var standardSapling = new ItemStack(ModItems.GRAFTED_SAPLING.get());
-                FruitData.write(standardSapling.m_41784_(), Items.f_42415_);
-                output.m_246342_(standardSapling);
+                var sampleSapling = new ItemStack(ModItems.GRAFTED_SAPLING.get());
+                FruitData.write(sampleSapling.m_41784_(), Items.f_42415_);
+                output.m_246342_(sampleSapling);
 
                 // Add fruit leaves
                 output.m_246326_(ModItems.GRAFTED_FRUIT_LEAVES.get());
